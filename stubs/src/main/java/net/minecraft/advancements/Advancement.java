@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft/Forge), not the mod: only what the mod calls.
+package net.minecraft.advancements;
+
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	final List<String> criteria;
+
+	public Advancement(ResourceLocation id, List<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation func_192067_g() {
+		return id;
+	}
+}

@@ -1,0 +1,116 @@
+// Stand-in for the host (Minecraft/Forge), not the mod: only what the mod calls.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+/**
+ * The launcher: loads every @Mod on the class path, starts a single-player game (integrated server and client in one
+ * process), logs in the player "Dev", then reads one player action a line from standard input.
+ */
+public class Main {
+	private static final List<String> said = new ArrayList<>();
+	private static boolean echo;
+	public static MinecraftServer server;
+
+	public static void main(String[] args) throws IOException {
+		echo = true;
+		start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+			try {
+				act(line);
+			} catch (RuntimeException e) {
+				say("Error: " + e);
+			}
+		}
+	}
+
+	/** A new game: the mods load once per process; the server, client and player are new each time. */
+	public static void start() {
+		Configurator.setRootLevel(Level.INFO);
+		ModLoader.loadMods();
+		SimpleChannel.clear();
+		Minecraft.start();
+		server = new MinecraftServer();
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		server.login("Dev");
+		SimpleChannel.flush();
+	}
+
+	public static ServerPlayerEntity player() {
+		return server.players.get(0);
+	}
+
+	/** Runs one action line and returns what the host saw happen meanwhile. */
+	public static List<String> act(String line) {
+		int from = said.size();
+		String[] w = line.trim().split("\\s+");
+		switch (w[0]) {
+			case "tick" -> {
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
+					server.tick();
+			}
+			case "state" -> state();
+			case "" -> {
+			}
+			default -> say("Unknown action: " + w[0]);
+		}
+		SimpleChannel.flush();
+		return List.copyOf(said.subList(from, said.size()));
+	}
+
+	private static void state() {
+		ServerPlayerEntity p = player();
+		say(p + " at " + pos(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_()) + ", health " + p.func_110143_aJ() + "/" + p.func_110138_aP());
+		say("inventory: " + p.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).toList() + ", held: " + p.func_184614_ca());
+		say("armour (feet to head): " + p.field_71071_by.field_70460_b);
+		say("effects: " + p.func_70651_bq());
+		for (Capability<?> cap : CapabilityManager.INSTANCE.registered)
+			p.getCapability(cap, null).ifPresent(v -> {
+				StringBuilder line = new StringBuilder(cap.getName().substring(cap.getName().lastIndexOf('.') + 1) + ":");
+				for (Field f : v.getClass().getFields())
+					if (!Modifier.isStatic(f.getModifiers()))
+						try {
+							line.append(' ').append(f.getName()).append('=').append(f.get(v));
+						} catch (IllegalAccessException e) {
+							throw new IllegalStateException(e);
+						}
+				say(line.toString());
+			});
+	}
+
+	public static List<String> said() {
+		return Collections.unmodifiableList(said);
+	}
+
+	/** Prints (in the launcher) and records a line of what happened. */
+	public static void say(String line) {
+		said.add(line);
+		if (echo)
+			System.out.println(line);
+	}
+
+	public static String pos(double x, double y, double z) {
+		return String.format("%.1f %.1f %.1f", x, y, z);
+	}
+}

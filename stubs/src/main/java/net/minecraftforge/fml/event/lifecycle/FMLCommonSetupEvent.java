@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge), not the mod: only what the mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
