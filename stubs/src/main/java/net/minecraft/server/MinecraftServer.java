@@ -10,6 +10,7 @@ import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
@@ -25,9 +26,11 @@ public class MinecraftServer {
 	public final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final Map<String, PlayerAdvancements> advancements = new HashMap<>();
+	public final Commands commands;
 
 	public MinecraftServer() {
 		current = this;
+		commands = new Commands();
 	}
 
 	public AdvancementManager func_191949_aK() {

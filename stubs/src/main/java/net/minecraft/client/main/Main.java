@@ -14,6 +14,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -65,7 +66,8 @@ public class Main {
 	public static List<String> act(String line) {
 		int from = said.size();
 		String[] w = line.trim().split("\\s+");
-		switch (w[0]) {
+		switch (w[0].startsWith("/") ? "/" : w[0]) {
+			case "/" -> server.commands.handleCommand(new CommandSource(server, player()), line.trim());
 			case "tick" -> {
 				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
 					server.tick();
