@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -11,6 +12,7 @@ public class Minecraft {
 	private static Minecraft instance;
 	public final ClientWorld field_71441_e = new ClientWorld();
 	public ClientPlayerEntity field_71439_g;
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
 		return instance;
@@ -18,6 +20,10 @@ public class Minecraft {
 
 	public static void start() {
 		instance = new Minecraft();
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 
 	public void join(String name) {

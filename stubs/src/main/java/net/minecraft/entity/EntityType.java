@@ -5,6 +5,7 @@ import java.util.function.BiFunction;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -13,6 +14,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", null, 0.6f, 1.8f);
 	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", ItemEntity::new, 0.25f, 0.25f);
+	public static final EntityType<ZombieEntity> ZOMBIE = vanilla("zombie", ZombieEntity::new, 0.6f, 1.95f);
 	private final IFactory<T> factory;
 	public final EntityClassification classification;
 	final float width, height;

@@ -15,6 +15,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IWorld {
+	/** The world is flat: solid ground up to this height. */
+	public static final int GROUND_LEVEL = 64;
 	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
 

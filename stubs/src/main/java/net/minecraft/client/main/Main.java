@@ -9,11 +9,21 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,6 +32,8 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The launcher: loads every @Mod on the class path, starts a single-player game (integrated server and client in one
@@ -71,12 +83,88 @@ public class Main {
 					server.tick();
 			}
 			case "state" -> state();
+			case "give" -> {
+				ItemStack stack = new ItemStack(find(ForgeRegistries.ITEMS, w[1]), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+				say("gave " + stack + " to " + player());
+				player().field_71071_by.func_70441_a(stack);
+			}
+			case "hold" -> hold(find(ForgeRegistries.ITEMS, w[1]));
+			case "use" -> {
+				ServerPlayerEntity p = player();
+				ItemStack stack = p.func_184614_ca();
+				ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
+				if (result.func_188398_b() != stack)
+					p.func_184611_a(Hand.MAIN_HAND, result.func_188398_b());
+				say(p + " used " + stack + ": " + result.func_188397_a());
+			}
+			case "release" -> {
+				say(player() + " releases " + player().func_184586_b(player().func_184600_cs()));
+				player().func_184597_cx();
+			}
+			case "sneak" -> {
+				player().func_226284_e_(w[1].equals("on"));
+				say(player() + (player().func_225608_bj_() ? " sneaks" : " stands up"));
+			}
+			case "die" -> server.kill(player());
+			case "spawn" -> {
+				ServerPlayerEntity p = player();
+				Entity entity = find(ForgeRegistries.ENTITIES, w[1]).func_200721_a(server.world);
+				Vector3d look = p.func_70040_Z();
+				entity.func_70107_b(p.func_226277_ct_() + look.field_72450_a * 2, p.func_226278_cu_(), p.func_226281_cx_() + look.field_72449_c * 2);
+				server.world.func_217376_c(entity);
+			}
+			case "set" -> {
+				String[] parts = line.trim().split("\\s+", 3);
+				set(parts[1], parts.length > 2 ? parts[2] : "");
+			}
 			case "" -> {
 			}
 			default -> say("Unknown action: " + w[0]);
 		}
 		SimpleChannel.flush();
 		return List.copyOf(said.subList(from, said.size()));
+	}
+
+	/** An entry by its id; a bare name is looked up in every namespace. */
+	private static <T> T find(IForgeRegistry<T> registry, String name) {
+		if (name.contains(":"))
+			return registry.getValue(new ResourceLocation(name));
+		return registry.getEntries().entrySet().stream().filter(e -> e.getKey().getPath().equals(name)).map(Map.Entry::getValue).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("Unknown: " + name));
+	}
+
+	/** The item goes to the main hand: from the inventory if it is there (swapped with the held stack), else a new one. */
+	private static void hold(Item item) {
+		PlayerInventory inventory = player().field_71071_by;
+		NonNullList<ItemStack> slots = inventory.field_70462_a;
+		int from = 0;
+		while (from < slots.size() && slots.get(from).func_77973_b() != item)
+			from++;
+		ItemStack held = player().func_184614_ca();
+		if (from < slots.size()) {
+			slots.set(inventory.field_70461_c, slots.get(from));
+			slots.set(from, held);
+		} else {
+			slots.set(inventory.field_70461_c, new ItemStack(item));
+			inventory.func_70441_a(held);
+		}
+		say(player() + " holds " + player().func_184614_ca());
+	}
+
+	/** Writes one of the player's variables (like a data command): numbers, flags, names, or an item id for a stack. */
+	private static void set(String name, String value) {
+		for (Capability<?> cap : CapabilityManager.INSTANCE.registered)
+			player().getCapability(cap, null).ifPresent(v -> {
+				try {
+					Field f = v.getClass().getField(name);
+					Class<?> type = f.getType();
+					f.set(v, type == double.class ? Double.parseDouble(value) : type == boolean.class ? Boolean.parseBoolean(value)
+							: type == ItemStack.class ? new ItemStack(find(ForgeRegistries.ITEMS, value)) : value);
+					say(name + " = " + f.get(v));
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalArgumentException("No variable " + name);
+				}
+			});
 	}
 
 	private static void state() {

@@ -30,6 +30,14 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
+	/** An empty stack does not stay on the ground. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (stack.func_190926_b())
+			func_70106_y();
+	}
+
 	@Override
 	public String toString() {
 		return "item " + stack;
