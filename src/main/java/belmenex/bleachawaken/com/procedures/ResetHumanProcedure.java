@@ -85,7 +85,7 @@ public class ResetHumanProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		RemoveFullbringProcedure.executeProcedure(Stream
+		RemoveFullbringArmorProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 						new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

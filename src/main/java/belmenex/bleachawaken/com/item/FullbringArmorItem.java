@@ -1,0 +1,96 @@
+package belmenex.bleachawaken.com.item;
+
+import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.itemgroup.UniformItemGroup;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachawakenModElements.ModElement.Tag
+public class FullbringArmorItem extends BleachawakenModElements.ModElement {
+	@ObjectHolder("bleachawaken:fullbring_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("bleachawaken:fullbring_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("bleachawaken:fullbring_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("bleachawaken:fullbring_armor_boots")
+	public static final Item boots = null;
+
+	public FullbringArmorItem(BleachawakenModElements instance) {
+		super(instance, 1920);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a();
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "fullbring_armor";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(UniformItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bleachawaken:textures/models/armor/fullbring__layer_1.png";
+			}
+		}.setRegistryName("fullbring_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(UniformItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bleachawaken:textures/models/armor/fullbring__layer_1.png";
+			}
+		}.setRegistryName("fullbring_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(UniformItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bleachawaken:textures/models/armor/fullbring__layer_2.png";
+			}
+		}.setRegistryName("fullbring_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(UniformItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bleachawaken:textures/models/armor/fullbring__layer_1.png";
+			}
+		}.setRegistryName("fullbring_armor_boots"));
+	}
+}
