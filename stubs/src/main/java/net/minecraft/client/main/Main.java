@@ -13,15 +13,22 @@ import java.util.List;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The launcher: loads every @Mod on the class path, starts a single-player game (integrated server and client in one
@@ -71,6 +78,13 @@ public class Main {
 					server.tick();
 			}
 			case "state" -> state();
+			case "key" -> key(w.length > 1 ? w[1] : "");
+			case "click" -> click(Integer.parseInt(w[1]));
+			case "screen" -> screen();
+			case "hud" -> {
+				say("hud");
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), Minecraft.func_71410_x().window, RenderGameOverlayEvent.ElementType.HELMET));
+			}
 			case "" -> {
 			}
 			default -> say("Unknown action: " + w[0]);
@@ -97,6 +111,44 @@ public class Main {
 						}
 				say(line.toString());
 			});
+	}
+
+	/** A key of the keyboard by its name (a letter or digit, or esc), pressed on the client. */
+	private static void key(String name) {
+		int code = name.equalsIgnoreCase("esc") ? GLFW.GLFW_KEY_ESCAPE : name.length() == 1 ? Character.toUpperCase(name.charAt(0)) : -1;
+		if (code < 0) {
+			say("Unknown key: " + name);
+			return;
+		}
+		say("key " + name.toUpperCase() + ClientRegistry.keyBindings.stream().filter(k -> k.getKey().func_197937_c() == code).map(k -> " (" + k + ")").findFirst().orElse(""));
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_195559_v.press(mc, code);
+	}
+
+	/** Presses button n of the open screen. */
+	private static void click(int n) {
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen == null || n < 0 || n >= screen.buttons.size()) {
+			say(screen == null ? "No screen open" : "No button " + n);
+			return;
+		}
+		say("click " + n + " [" + screen.buttons.get(n).message.getString() + "]");
+		screen.buttons.get(n).press();
+	}
+
+	/** Draws the open screen: its images and text with their positions, then its buttons. */
+	private static void screen() {
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen == null) {
+			say("No screen open");
+			return;
+		}
+		say("screen " + screen.title.getString() + " (" + screen.getClass().getSimpleName() + ")");
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 1);
+		for (int i = 0; i < screen.buttons.size(); i++) {
+			Button b = screen.buttons.get(i);
+			say("  button " + i + " [" + b.message.getString() + "] at " + b.x + " " + b.y + (b.shown ? "" : " hidden"));
+		}
 	}
 
 	public static List<String> said() {

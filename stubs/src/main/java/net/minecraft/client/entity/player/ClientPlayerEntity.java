@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft/Forge), not the mod: only what the mod calls.
 package net.minecraft.client.entity.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 
@@ -8,5 +9,11 @@ import net.minecraft.entity.player.PlayerEntity;
 public class ClientPlayerEntity extends PlayerEntity {
 	public ClientPlayerEntity(ClientWorld world, String name) {
 		super(world, name);
+	}
+
+	/** Closes the open screen. */
+	@Override
+	public void func_71053_j() {
+		Minecraft.func_71410_x().display(null);
 	}
 }
