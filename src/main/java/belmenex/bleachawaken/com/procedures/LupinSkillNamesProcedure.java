@@ -53,7 +53,7 @@ public class LupinSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_level == 1)
 					&& ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 1)) {
-				if (entity.getPersistentData().func_74769_h("rifleCD") == 0) {
+				if (entity.getPersistentData().func_74769_h("assaultrifleCD") == 0) {
 					{
 						String _setval = "Assault Rifle - 175";
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -63,7 +63,7 @@ public class LupinSkillNamesProcedure {
 					}
 				} else {
 					{
-						String _setval = "\u00A74On Cooldown" + new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("rifleCD"));
+						String _setval = "\u00A74On Cooldown" + new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("assaultrifleCD"));
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.schrift_skillNames = _setval;
 							capability.syncPlayerVariables(entity);
@@ -75,7 +75,7 @@ public class LupinSkillNamesProcedure {
 					.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_level == 2) {
 				if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 1) {
-					if (entity.getPersistentData().func_74769_h("rifleCD") == 0) {
+					if (entity.getPersistentData().func_74769_h("assaultrifleCD") == 0) {
 						{
 							String _setval = "Assault Rifle - 175";
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -85,7 +85,7 @@ public class LupinSkillNamesProcedure {
 						}
 					} else {
 						{
-							String _setval = "\u00A74On Cooldown" + new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("rifleCD"));
+							String _setval = "\u00A74On Cooldown" + new DecimalFormat("##").format(entity.getPersistentData().func_74769_h("assaultrifleCD"));
 							entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.schrift_skillNames = _setval;
 								capability.syncPlayerVariables(entity);

@@ -17,6 +17,7 @@ import org.apache.logging.log4j.core.config.Configurator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -175,6 +176,10 @@ public class Main {
 		say("inventory: " + p.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).toList() + ", held: " + p.func_184614_ca());
 		say("armour (feet to head): " + p.field_71071_by.field_70460_b);
 		say("effects: " + p.func_70651_bq());
+		say("persistent data: " + p.getPersistentData());
+		for (Entity e : p.field_70170_p.getEntities())
+			if (e != p)
+				say("entity " + e + (e instanceof TameableEntity t && t.func_70902_q() != null ? " owned by " + t.func_70902_q() : "") + " " + e.getPersistentData());
 		for (Capability<?> cap : CapabilityManager.INSTANCE.registered)
 			p.getCapability(cap, null).ifPresent(v -> {
 				StringBuilder line = new StringBuilder(cap.getName().substring(cap.getName().lastIndexOf('.') + 1) + ":");

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 /** Draws the entities of one type. */
 public abstract class EntityRenderer<T extends Entity> {
@@ -10,4 +11,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererManager manager) {
 		this.renderManager = manager;
 	}
+
+	/** The texture the entity is drawn with. */
+	public abstract ResourceLocation func_110775_a(T entity);
 }
