@@ -3,9 +3,12 @@ package net.minecraft.entity;
 
 import java.util.List;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
@@ -134,6 +137,11 @@ public abstract class Entity implements ICapabilityProvider {
 		field_70173_aa++;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
+	}
+
+	/** A player right-clicks this entity: nothing happens unless the entity answers. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public CompoundNBT getPersistentData() {

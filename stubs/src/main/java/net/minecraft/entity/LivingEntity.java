@@ -30,6 +30,9 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private Hand activeHand;
 	private int useTimeLeft, arrows;
+	/** After a blow the entity resists further ones for a while: only a greater blow hurts, by what it adds. */
+	private int hurtResistantTime;
+	private float lastDamage;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -132,13 +135,21 @@ public abstract class LivingEntity extends Entity {
 		return dead;
 	}
 
-	/** Hurts this entity; at no health it dies: LivingDeathEvent, then its things drop. */
+	/** Hurts this entity (see hurtResistantTime); at no health it dies: LivingDeathEvent, then its things drop. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || dead)
 			return false;
-		func_70606_j(func_110143_aJ() - amount);
-		Main.say(this + " hurt by " + source + " for " + amount + " (health " + func_110143_aJ() + ")");
+		float dealt = amount;
+		if (hurtResistantTime > 10) {
+			if (amount <= lastDamage)
+				return false;
+			dealt = amount - lastDamage;
+		} else
+			hurtResistantTime = 20;
+		lastDamage = amount;
+		func_70606_j(func_110143_aJ() - dealt);
+		Main.say(this + " hurt by " + source + " for " + dealt + " (health " + func_110143_aJ() + ")");
 		if (func_110143_aJ() <= 0) {
 			dead = true;
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
@@ -162,6 +173,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		effects.values().removeIf(e -> !e.tick());
 		if (activeHand != null && --useTimeLeft <= 0)
 			activeHand = null;

@@ -2,5 +2,10 @@
 package net.minecraft.util;
 
 public enum ActionResultType {
-	SUCCESS, CONSUME, PASS, FAIL
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	/** Success: SUCCESS on the client, CONSUME on the server. */
+	public static ActionResultType func_233537_a_(boolean remote) {
+		return remote ? SUCCESS : CONSUME;
+	}
 }

@@ -2,7 +2,9 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.client.main.Main;
@@ -19,6 +21,8 @@ public abstract class World implements IWorld {
 	public static final int GROUND_LEVEL = 64;
 	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
+	/** The blocks broken out of the ground (BlockPos.toLong), in the order they broke. */
+	public final Set<Long> brokenBlocks = new LinkedHashSet<>();
 
 	protected World(boolean remote) {
 		this.field_72995_K = remote;
@@ -70,6 +74,17 @@ public abstract class World implements IWorld {
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
 		if (field_72995_K)
 			Main.say("client particle " + particle + " at " + Main.pos(x, y, z));
+	}
+
+	/** An explosion of that size at the point (see Explosion). */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion.explode(this, exploder, x, y, z, size, mode);
+		return new Explosion();
+	}
+
+	/** Breaks the block if it is solid ground still there. */
+	public boolean breakBlock(BlockPos pos) {
+		return pos.func_177956_o() < GROUND_LEVEL && brokenBlocks.add(pos.toLong());
 	}
 
 	/** Ticks every entity; the removed ones leave the world. */

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -17,8 +18,11 @@ import org.apache.logging.log4j.core.config.Configurator;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.Item;
@@ -123,6 +127,8 @@ public class Main {
 				entity.func_70107_b(p.func_226277_ct_() + look.field_72450_a * 2, p.func_226278_cu_(), p.func_226281_cx_() + look.field_72449_c * 2);
 				server.world.func_217376_c(entity);
 			}
+			case "interact" -> interact(w[1]);
+			case "render" -> render();
 			case "set" -> {
 				String[] parts = line.trim().split("\\s+", 3);
 				set(parts[1], parts.length > 2 ? parts[2] : "");
@@ -166,6 +172,44 @@ public class Main {
 			inventory.func_70441_a(held);
 		}
 		say(player() + " holds " + player().func_184614_ca());
+	}
+
+	/** The player right-clicks the nearest entity of that type. */
+	private static void interact(String name) {
+		ServerPlayerEntity p = player();
+		EntityType<?> type = find(ForgeRegistries.ENTITIES, name);
+		Entity target = p.field_70170_p.getEntities().stream().filter(e -> e.func_200600_R() == type)
+				.min(Comparator.comparingDouble(e -> e.func_70092_e(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_()))).orElse(null);
+		if (target == null) {
+			say("No " + name + " here");
+			return;
+		}
+		say(p + " right-clicks " + target);
+		target.func_184230_a(p, Hand.MAIN_HAND);
+	}
+
+	/**
+	 * Draws every entity of the world through its renderer and prints what was drawn with each texture; a texture of
+	 * the mod that is not on the class path is marked missing (the host's own textures are not there).
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void render() {
+		for (Entity e : server.world.getEntities()) {
+			EntityRenderer renderer = Minecraft.func_71410_x().func_175598_ae().getRenderer(e);
+			if (renderer == null) {
+				say("render " + e + ": no renderer");
+				continue;
+			}
+			IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
+			renderer.func_225623_a_(e, e.field_70177_z, 1, new MatrixStack(), buffer, 15728880);
+			Class<?> c = renderer.getClass();
+			say("render " + e + " with " + c.getName().substring(c.getName().lastIndexOf('.') + 1) + (c.isAnonymousClass() ? " (" + c.getSuperclass().getSimpleName() + ")" : ""));
+			if (buffer.buffers.isEmpty())
+				say("  nothing drawn");
+			buffer.buffers.forEach((type, b) -> say("  " + b.cubes + " cubes, " + b.vertices + " vertices, texture " + type.texture
+					+ (type.texture.getNamespace().equals("minecraft") ? " (the host's)"
+							: Main.class.getClassLoader().getResource("assets/" + type.texture.getNamespace() + "/" + type.texture.getPath()) == null ? " (missing)" : "")));
+		}
 	}
 
 	/** Writes one of the player's variables (like a data command): numbers, flags, names, or an item id for a stack. */

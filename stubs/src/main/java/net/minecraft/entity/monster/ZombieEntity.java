@@ -2,11 +2,10 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-/** A vanilla zombie (the launcher's `spawn zombie`): a living target, no more. */
-public class ZombieEntity extends LivingEntity {
+/** A vanilla zombie (the launcher's `spawn zombie`): a monster that may be given a target, no more. */
+public class ZombieEntity extends MonsterEntity {
 	public ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
 		super(type, world);
 	}
