@@ -41,6 +41,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node == null || node.command == null)
 			throw CommandSyntaxException.unknownCommand(input, reader.cursor);
-		return node.command.run(new CommandContext<>(source, input, arguments));
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
 }

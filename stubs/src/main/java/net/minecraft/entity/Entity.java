@@ -27,7 +27,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean removed, silent, sneaking;
+	private boolean removed, sneaking;
 	public int field_70173_aa;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private final List<ICapabilityProvider> capabilities;
@@ -42,10 +42,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return id;
 	}
 
 	public double func_226277_ct_() {
@@ -109,12 +105,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
+	/** Mutes the entity's own sounds: the stand-in's entities make none. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public boolean func_225608_bj_() {

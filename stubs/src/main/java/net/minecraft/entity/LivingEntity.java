@@ -87,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
 	/** Stops using the item: the item hears how much of its use time was left. */
 	public void func_184597_cx() {
 		if (activeHand == null)
@@ -129,10 +125,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_70631_g_() {
 		return false;
-	}
-
-	public boolean func_233643_dh_() {
-		return dead;
 	}
 
 	/** Hurts this entity (see hurtResistantTime); at no health it dies: LivingDeathEvent, then its things drop. */

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 /** The integrated server: one world, its players and their advancements. */
 public class MinecraftServer {
 	public static MinecraftServer current;
-	public final ServerWorld world = new ServerWorld(this);
+	public final ServerWorld world = new ServerWorld();
 	public final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final Map<String, PlayerAdvancements> advancements = new HashMap<>();
@@ -69,7 +69,7 @@ public class MinecraftServer {
 			if (old.func_70089_S())
 				continue;
 			ServerPlayerEntity player = spawn(old.getName());
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 			players.set(i, player);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 			Main.say(player + " respawned");

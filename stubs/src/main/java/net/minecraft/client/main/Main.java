@@ -77,7 +77,7 @@ public class Main {
 		SimpleChannel.clear();
 		Minecraft.start();
 		server = new MinecraftServer();
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		server.login("Dev");
 		SimpleChannel.flush();
 	}

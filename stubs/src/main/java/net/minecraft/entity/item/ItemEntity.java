@@ -22,10 +22,6 @@ public class ItemEntity extends Entity {
 		func_213293_j(Math.random() * 0.2 - 0.1, 0.2, Math.random() * 0.2 - 0.1);
 	}
 
-	public ItemStack func_92059_d() {
-		return stack;
-	}
-
 	public void func_174867_a(int ticks) {
 		pickupDelay = ticks;
 	}

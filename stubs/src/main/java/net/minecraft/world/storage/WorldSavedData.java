@@ -8,7 +8,4 @@ public class WorldSavedData {
 	public WorldSavedData(String name) {
 		this.name = name;
 	}
-
-	public void func_76185_a() {
-	}
 }

@@ -38,20 +38,14 @@ public class PlayerEvent extends EntityEvent {
 	/** The new player entity made from the old one (after death, or on leaving the End). */
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
-		private final boolean wasDeath;
 
-		public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
+		public Clone(PlayerEntity player, PlayerEntity original) {
 			super(player);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public PlayerEntity getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }
