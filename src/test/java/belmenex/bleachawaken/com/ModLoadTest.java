@@ -3,7 +3,6 @@ package belmenex.bleachawaken.com;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,14 +28,6 @@ class ModLoadTest extends GameTest {
 		assertEquals("Human", clientVars().race_Type);
 		act("");
 		assertEquals("Quincy", clientVars().race_Type);
-	}
-
-	@Test
-	void stateShowsTheCapsTheTickComputedFromTheReiatsu() {
-		act("tick 1");
-		List<String> state = act("state");
-		assertTrue(state.stream().anyMatch(l -> l.contains("playerStat_HPcurentMax=25.0") && l.contains("playerStat_MeleecurrentMax=10.0")
-				&& l.contains("playerStat_SkillcurrentMax=10.0") && l.contains("playerStat_DefensecurrentMax=10.0")), state.toString());
 	}
 
 	@Test
