@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import belmenex.bleachawaken.com.item.DiagramItem;
 import belmenex.bleachawaken.com.item.LupinClawItem;
+import belmenex.bleachawaken.com.item.LupinRifleItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -56,6 +57,14 @@ class HudAndKeysTest extends GameTest {
 		act("key Z");
 		assertEquals(2, vars().schrift_skills);
 		assertEquals(2, clientVars().schrift_skills);
+		vars().schrift_skills = 4;
+		hold(LupinRifleItem.block);
+		act("key Z");
+		assertEquals(2, vars().schrift_skills);
+		vars().fullbring_type = "None";
+		hold(LupinClawItem.block);
+		act("key Z");
+		assertEquals(1, vars().schrift_skills);
 	}
 
 	@Test

@@ -17,7 +17,7 @@ class RenderTest extends GameTest {
 		act("hold wukong_handle");
 		act("use");
 		for (String name : List.of("lupin", "zombie_hitsugaya", "projectile_holy_arrow", "projectile_dragon_fang_projectile", "projectile_azure_dragon_projectile",
-				"projectile_rei_bullet"))
+				"projectile_rei_bullet", "npc_kisuke", "projectile_blood_projectile"))
 			act("spawn " + name);
 		String said = String.join("\n", act("render"));
 		for (String drawn : List.of("Dev with PlayerRenderer\n  6 cubes, 144 vertices, texture minecraft:textures/entity/steve.png (the host's)\n"
@@ -30,8 +30,10 @@ class RenderTest extends GameTest {
 				"HolyArrowRenderer$CustomRender\n  2 cubes, 48 vertices, texture bleachawaken:textures/entities/quincy_arrow_texture.png",
 				"DragonFangProjectileRenderer$CustomRender\n  11 cubes, 264 vertices, texture bleachawaken:textures/entities/dragon_fang_texture.png",
 				"AzureDragonProjectileRenderer$CustomRender\n  34 cubes, 816 vertices, texture bleachawaken:textures/entities/azure_dragon.png",
+				"NpcKisukeRenderer$ModelRegisterHandler$1 (MobRenderer)\n  6 cubes, 144 vertices, texture bleachawaken:textures/entities/npc_kisuke.png",
 				"with SpriteRenderer\n  nothing drawn"))
 			assertTrue(said.contains(drawn), drawn + " in\n" + said);
 		assertEquals(-1, said.indexOf("(missing)"));
+		assertEquals(-1, said.indexOf("no renderer"));
 	}
 }

@@ -1,6 +1,7 @@
 package belmenex.bleachawaken.com.entity;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.entity.renderer.NpcKisukeRenderer;
 import belmenex.bleachawaken.com.procedures.NpcKisukeRightClickedOnEntityProcedure;
 
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
 @BleachawakenModElements.ModElement.Tag
@@ -23,6 +25,7 @@ public class NpcKisukeEntity extends BleachawakenModElements.ModElement {
 
 	public NpcKisukeEntity(BleachawakenModElements instance) {
 		super(instance, 1930);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new NpcKisukeRenderer.ModelRegisterHandler());
 	}
 
 	@Override

@@ -1,14 +1,20 @@
 package belmenex.bleachawaken.com.item;
 
 import belmenex.bleachawaken.com.BleachawakenModElements;
+import belmenex.bleachawaken.com.entity.renderer.BloodProjectileRenderer;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -21,6 +27,7 @@ public class BloodProjectileItem extends BleachawakenModElements.ModElement {
 
 	public BloodProjectileItem(BleachawakenModElements instance) {
 		super(instance, 1935);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BloodProjectileRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -28,7 +35,8 @@ public class BloodProjectileItem extends BleachawakenModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(BloodProjectileItem.arrow, world);
 		}
@@ -47,6 +55,11 @@ public class BloodProjectileItem extends BleachawakenModElements.ModElement {
 
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return new ItemStack(Blocks.field_150350_a);
 		}
 
 		protected ItemStack func_184550_j() {

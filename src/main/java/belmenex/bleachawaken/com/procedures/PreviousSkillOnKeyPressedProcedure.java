@@ -18,7 +18,7 @@ public class PreviousSkillOnKeyPressedProcedure {
 		BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables());
 		if (QuincyWeaponSkillDisplayProcedure.executeProcedure(dependencies)) {
-			vars.schrift_skills = vars.schrift_skills <= 1 ? vars.schrift_skillMax : vars.schrift_skills - 1;
+			vars.schrift_skills = Math.max(1, vars.schrift_skills <= 1 || vars.schrift_skills > vars.schrift_skillMax ? vars.schrift_skillMax : vars.schrift_skills - 1);
 			vars.syncPlayerVariables(entity);
 		} else if (WeaponSkillsDisplayOverlayIngameProcedure.executeProcedure(dependencies)) {
 			vars.zanpakuto_Skills = vars.zanpakuto_Skills <= 1 ? 3 : vars.zanpakuto_Skills - 1;
