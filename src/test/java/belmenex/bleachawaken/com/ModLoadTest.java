@@ -15,6 +15,7 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 import belmenex.bleachawaken.com.procedures.ResetStatProcedure;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -28,6 +29,16 @@ class ModLoadTest extends GameTest {
 		assertEquals("Human", clientVars().race_Type);
 		act("");
 		assertEquals("Quincy", clientVars().race_Type);
+	}
+
+	@Test
+	void variablesAreKeptThroughDeathOnTheNewPlayerAndTheClient() {
+		ServerPlayerEntity dead = player();
+		act("set player_Name Sado");
+		act("die");
+		assertNotSame(dead, player());
+		assertEquals("Sado", vars().player_Name);
+		assertEquals("Sado", clientVars().player_Name);
 	}
 
 	@Test

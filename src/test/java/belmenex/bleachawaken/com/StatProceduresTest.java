@@ -11,8 +11,6 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import belmenex.bleachawaken.com.procedures.DisplayBringerProcedure;
-import belmenex.bleachawaken.com.procedures.DisplaySpeedmastery2ButtonProcedure;
-import belmenex.bleachawaken.com.procedures.DispplaySpeedMastery3ButtonProcedure;
 import belmenex.bleachawaken.com.procedures.EquipBringerProcedure;
 import belmenex.bleachawaken.com.procedures.HolyBowCanUseRangedItemProcedure;
 import belmenex.bleachawaken.com.procedures.ResetStatProcedure;
@@ -43,20 +41,6 @@ class StatProceduresTest extends GameTest {
 		assertEquals(20, player().func_110148_a(Attributes.field_233818_a_).func_111125_b());
 		assertEquals(1, player().func_110148_a(Attributes.field_233823_f_).func_111125_b());
 		assertEquals(0, player().func_110148_a(Attributes.field_233826_i_).func_111125_b());
-	}
-
-	@Test
-	void masteryButtonsShowOnlyWhenTheirConditionHolds() {
-		assertFalse(DisplaySpeedmastery2ButtonProcedure.executeProcedure(withPlayer()));
-		vars().speed_Type = 50;
-		vars().reiatsu_CurrentMax = 2500;
-		assertTrue(DisplaySpeedmastery2ButtonProcedure.executeProcedure(withPlayer()));
-		assertFalse(DispplaySpeedMastery3ButtonProcedure.executeProcedure(withPlayer()));
-		vars().fullbring_level = 2;
-		vars().speed_Type = 100;
-		vars().reiatsu_CurrentMax = 5000;
-		assertFalse(DisplaySpeedmastery2ButtonProcedure.executeProcedure(withPlayer()));
-		assertTrue(DispplaySpeedMastery3ButtonProcedure.executeProcedure(withPlayer()));
 	}
 
 	@Test

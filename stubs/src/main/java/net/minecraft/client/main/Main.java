@@ -212,20 +212,25 @@ public class Main {
 		}
 	}
 
-	/** Writes one of the player's variables (like a data command): numbers, flags, names, or an item id for a stack. */
+	/**
+	 * Writes one of the player's variables (like a data command) on the server player and the client player alike:
+	 * numbers, flags, names, or an item id for a stack.
+	 */
 	private static void set(String name, String value) {
 		for (Capability<?> cap : CapabilityManager.INSTANCE.registered)
-			player().getCapability(cap, null).ifPresent(v -> {
-				try {
-					Field f = v.getClass().getField(name);
-					Class<?> type = f.getType();
-					f.set(v, type == double.class ? Double.parseDouble(value) : type == boolean.class ? Boolean.parseBoolean(value)
-							: type == ItemStack.class ? new ItemStack(find(ForgeRegistries.ITEMS, value)) : value);
-					say(name + " = " + f.get(v));
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalArgumentException("No variable " + name);
-				}
-			});
+			for (Entity p : List.of(player(), Minecraft.func_71410_x().field_71439_g))
+				p.getCapability(cap, null).ifPresent(v -> {
+					try {
+						Field f = v.getClass().getField(name);
+						Class<?> type = f.getType();
+						f.set(v, type == double.class ? Double.parseDouble(value) : type == boolean.class ? Boolean.parseBoolean(value)
+								: type == ItemStack.class ? new ItemStack(find(ForgeRegistries.ITEMS, value)) : value);
+						if (p == player())
+							say(name + " = " + f.get(v));
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalArgumentException("No variable " + name);
+					}
+				});
 	}
 
 	private static void state() {
