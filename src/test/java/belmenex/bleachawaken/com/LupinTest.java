@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import belmenex.bleachawaken.com.entity.LupinEntity;
 import belmenex.bleachawaken.com.item.BerserkArmorItem;
+import belmenex.bleachawaken.com.item.LunarArmorItem;
 import belmenex.bleachawaken.com.item.LupinClawItem;
 import belmenex.bleachawaken.com.item.LupinRifleItem;
 import belmenex.bleachawaken.com.item.LupinSwordItem;
@@ -114,14 +115,24 @@ class LupinTest extends GameTest {
 	}
 
 	@Test
-	void sneakRightClickGivesTheSavedArmourBackAndTheTalisman() {
+	void theTalismanPutsOnTheLunarSetWithTheClawAndSneakUseGivesTheSavedArmourAndTheTalismanBack() {
+		vars().fullbring_selected = true;
 		lupin(1, 1, 500);
-		vars().chestpiece = new ItemStack(ReishiClothItem.block);
+		player().field_71071_by.field_70460_b.set(2, new ItemStack(ReishiClothItem.block));
+		act("hold lupin_talisman");
+		act("use");
+		assertEquals(LupinClawItem.block, held());
+		assertEquals(LunarArmorItem.body, player().field_71071_by.field_70460_b.get(2).func_77973_b());
+		assertEquals(ReishiClothItem.block, vars().chestpiece.func_77973_b());
 		act("sneak on");
 		act("use");
 		assertEquals(ReishiClothItem.block, player().field_71071_by.field_70460_b.get(2).func_77973_b());
 		assertEquals(LupinTalismanItem.block, held());
 		assertEquals(500, vars().reiatsu_Bar);
+		act("sneak off");
+		vars().fullbring_type = "Wukong";
+		act("use");
+		assertEquals(LupinTalismanItem.block, held());
 	}
 
 	@Test

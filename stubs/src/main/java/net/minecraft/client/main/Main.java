@@ -106,10 +106,11 @@ public class Main {
 			case "use" -> {
 				ServerPlayerEntity p = player();
 				ItemStack stack = p.func_184614_ca();
+				String used = stack.toString();
 				ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND);
 				if (result.func_188398_b() != stack)
 					p.func_184611_a(Hand.MAIN_HAND, result.func_188398_b());
-				say(p + " used " + stack + ": " + result.func_188397_a());
+				say(p + " used " + used + ": " + result.func_188397_a());
 			}
 			case "release" -> {
 				say(player() + " releases " + player().func_184586_b(player().func_184600_cs()));
