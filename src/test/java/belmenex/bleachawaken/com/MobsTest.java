@@ -21,6 +21,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 
 class MobsTest extends GameTest {
 	/** The player, with that much health, and the last entity spawned by `spawn name` (two blocks in front). */
@@ -41,6 +42,19 @@ class MobsTest extends GameTest {
 			for (int i = 0; i < times; i++)
 				GrandFisherAI2Procedure.executeProcedure(at(mob));
 		});
+	}
+
+	@Test
+	void onlyAMonsterThePlayerKillsCountsForTheQuests() {
+		player().func_110148_a(Attributes.field_233823_f_).func_111128_a(100);
+		spawn("zombie", 20);
+		assertTrue(act("attack zombie").stream().anyMatch(l -> l.matches("zombie#\\d+ died")));
+		assertEquals(1, vars().quest_MobCount);
+		assertEquals(1, clientVars().quest_MobCount);
+		spawn("lupin", 20);
+		assertTrue(act("attack lupin").stream().anyMatch(l -> l.matches("lupin#\\d+ died")));
+		((LivingEntity) spawn("zombie", 20)).func_70097_a(DamageSource.field_76377_j, 100);
+		assertEquals(1, vars().quest_MobCount);
 	}
 
 	@Test

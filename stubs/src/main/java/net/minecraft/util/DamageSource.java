@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
@@ -30,6 +31,11 @@ public class DamageSource {
 				return type + " by " + direct + (cause != null && cause != direct ? " of " + cause : "");
 			}
 		};
+	}
+
+	/** A player's blow. */
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return causeEntityDamage("player", player, player);
 	}
 
 	@Override

@@ -128,7 +128,8 @@ public class Main {
 				entity.func_70107_b(p.func_226277_ct_() + look.field_72450_a * 2, p.func_226278_cu_(), p.func_226281_cx_() + look.field_72449_c * 2);
 				server.world.func_217376_c(entity);
 			}
-			case "interact" -> interact(w[1]);
+			case "interact" -> interact(w[1], false);
+			case "attack" -> interact(w[1], true);
 			case "render" -> render();
 			case "set" -> {
 				String[] parts = line.trim().split("\\s+", 3);
@@ -175,8 +176,8 @@ public class Main {
 		say(player() + " holds " + player().func_184614_ca());
 	}
 
-	/** The player right-clicks the nearest entity of that type. */
-	private static void interact(String name) {
+	/** The player right-clicks, or attacks, the nearest entity of that type. */
+	private static void interact(String name, boolean attack) {
 		ServerPlayerEntity p = player();
 		EntityType<?> type = find(ForgeRegistries.ENTITIES, name);
 		Entity target = p.field_70170_p.getEntities().stream().filter(e -> e.func_200600_R() == type)
@@ -185,8 +186,11 @@ public class Main {
 			say("No " + name + " here");
 			return;
 		}
-		say(p + " right-clicks " + target);
-		target.func_184230_a(p, Hand.MAIN_HAND);
+		say(p + (attack ? " attacks " : " right-clicks ") + target);
+		if (attack)
+			p.func_71059_n(target);
+		else
+			target.func_184230_a(p, Hand.MAIN_HAND);
 	}
 
 	/**

@@ -3,10 +3,13 @@ package net.minecraft.entity.player;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -47,6 +50,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	/** Shows a line in the chat, or on the action bar. */
+	/** A blow with the held item: the target takes the player's attack damage, from the player. */
+	public void func_71059_n(Entity target) {
+		target.func_70097_a(DamageSource.func_76365_a(this), (float) func_110148_a(Attributes.field_233823_f_).func_111126_e());
+	}
+
 	public void func_146105_b(ITextComponent text, boolean actionBar) {
 		Main.say((actionBar ? "[action bar] " : "[chat] ") + text.getString());
 	}
