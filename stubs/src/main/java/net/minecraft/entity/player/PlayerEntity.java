@@ -49,12 +49,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		}
 	}
 
-	/** Shows a line in the chat, or on the action bar. */
 	/** A blow with the held item: the target takes the player's attack damage, from the player. */
 	public void func_71059_n(Entity target) {
 		target.func_70097_a(DamageSource.func_76365_a(this), (float) func_110148_a(Attributes.field_233823_f_).func_111126_e());
 	}
 
+	/** Shows a line in the chat, or on the action bar. */
 	public void func_146105_b(ITextComponent text, boolean actionBar) {
 		Main.say((actionBar ? "[action bar] " : "[chat] ") + text.getString());
 	}
