@@ -2,12 +2,15 @@ package belmenex.bleachawaken.com;
 
 import java.util.function.Supplier;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -17,7 +20,7 @@ import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -41,6 +44,17 @@ public class BleachawakenModVariables {
 			super(DATA_NAME);
 		}
 
+		@Override
+		public void func_76184_a(CompoundNBT nbt) {
+			breaking_Blocks = nbt.func_74767_n("breaking_Blocks");
+		}
+
+		@Override
+		public CompoundNBT func_189551_b(CompoundNBT nbt) {
+			nbt.func_74757_a("breaking_Blocks", breaking_Blocks);
+			return nbt;
+		}
+
 		static MapVariables clientSide = new MapVariables();
 
 		public static MapVariables get(IWorld world) {
@@ -61,12 +75,26 @@ public class BleachawakenModVariables {
 			event.addCapability(new ResourceLocation("bleachawaken", "player_variables"), new PlayerVariablesProvider());
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundNBT> {
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundNBT serializeNBT() {
+			ByteBuf bytes = Unpooled.buffer();
+			instance.orElse(null).write(new PacketBuffer(bytes));
+			CompoundNBT nbt = new CompoundNBT();
+			nbt.func_74773_a("variables", ByteBufUtil.getBytes(bytes));
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(CompoundNBT nbt) {
+			instance.orElse(null).read(new PacketBuffer(Unpooled.wrappedBuffer(nbt.func_74770_j("variables"))));
 		}
 	}
 

@@ -28,6 +28,8 @@ import belmenex.bleachawaken.com.procedures.ResetHumanProcedure;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class FullbringTest extends GameTest {
 	private static Map<String, Object> deps() {
@@ -118,6 +120,8 @@ class FullbringTest extends GameTest {
 	void onDeathTheSavedArmourDropsInsteadOfTheFullbringArmour() {
 		wukong(3, 100);
 		act("use");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player(), true));
+		assertEquals(ReishiClothItem.block, vars().chestpiece.func_77973_b(), "leaving the End is no death");
 		List<String> said = act("die");
 		assertTrue(said.stream().anyMatch(l -> l.startsWith("spawned item bleachawaken:reishi_cloth")), said.toString());
 		assertFalse(said.stream().anyMatch(l -> l.contains("wukong_armor")), said.toString());
@@ -136,12 +140,18 @@ class FullbringTest extends GameTest {
 	}
 
 	@Test
-	void eachArmorOnProcedurePutsTheWholeSetBackWhileAPieceIsInTheInventory() {
+	void eachArmorOnProcedurePutsTheWholeSetBackWhileTheWholeSetIsWithThePlayer() {
 		for (Item[] set : new Item[][]{{WukongArmorItem.boots, WukongArmorItem.legs, WukongArmorItem.body, WukongArmorItem.helmet},
 				{LunarArmorItem.boots, LunarArmorItem.legs, LunarArmorItem.body, LunarArmorItem.helmet},
 				{BerserkArmorItem.boots, BerserkArmorItem.legs, BerserkArmorItem.body, BerserkArmorItem.helmet}}) {
 			player().field_71071_by.field_70460_b.replaceAll(s -> ItemStack.field_190927_a);
+			player().field_71071_by.field_70460_b.set(2, new ItemStack(ReishiClothItem.block));
 			player().field_71071_by.func_70441_a(new ItemStack(set[3]));
+			act("tick 1");
+			assertEquals(List.of(Items.field_190931_a, Items.field_190931_a, ReishiClothItem.block, Items.field_190931_a), worn(), "a single piece");
+			player().field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
+			for (int i = 0; i < 3; i++)
+				player().field_71071_by.func_70441_a(new ItemStack(set[i]));
 			act("tick 1");
 			assertEquals(List.of(set), worn());
 			assertTrue(player().field_71071_by.field_70462_a.stream().allMatch(ItemStack::func_190926_b));
@@ -191,8 +201,11 @@ class FullbringTest extends GameTest {
 		act("hold x_axis");
 		act("tick 1");
 		assertEquals(2, vars().schrift_skillMax);
-		vars().zanpakuto_Skills = 2;
 		act("hold diagram");
+		act("tick 1");
+		assertEquals("Holy Bullet - 10", vars().zanpakuto_SkillName);
+		vars().schrift_type = "None";
+		vars().zanpakuto_Skills = 2;
 		act("tick 1");
 		assertEquals("Light Rain - 100", vars().zanpakuto_SkillName);
 	}

@@ -92,6 +92,21 @@ class LupinTest extends GameTest {
 	}
 
 	@Test
+	void whileTheirLupinIsAroundThePlayerSummonsNoOtherAndUsesNoSkill() {
+		lupin(2, 2, 1000);
+		act("use");
+		player().getPersistentData().func_74780_a("guardianWolfCD", 0);
+		assertTrue(act("use").contains("[chat] You already summon Lupin"));
+		vars().fullbring_level = 3;
+		assertTrue(act("use").contains("[chat] You already summon Lupin"));
+		assertEquals(1, wolves().size());
+		vars().schrift_skills = 1;
+		assertTrue(act("use").contains("[chat] you can't use skill while have Lupin around"));
+		assertEquals(LupinClawItem.block, held());
+		assertEquals(775, vars().reiatsu_Bar);
+	}
+
+	@Test
 	void counterGivesCounterMagicWithTheBeaconSound() {
 		lupin(2, 3, 175);
 		assertTrue(act("use").contains("sound minecraft:block.beacon.activate at 0.5 64.5 0.5"));

@@ -49,9 +49,12 @@ class ModLoadTest extends GameTest {
 		assertEquals(50 * 0.6, vars().playerStat_MeleecurrentMax, 1e-9);
 		assertEquals(50 * 0.6, vars().playerStat_SkillcurrentMax, 1e-9);
 		assertEquals(50 * 0.6, vars().playerStat_DefensecurrentMax, 1e-9);
-		vars().reiatsu_CurrentMax = 500;
+		vars().reiatsu_CurrentMax = 475;
 		act("tick 1");
 		assertEquals(125, vars().playerStat_HPcurentMax, 1e-9);
+		assertEquals(50, vars().playerStat_MeleecurrentMax, 1e-9);
+		assertEquals(50, vars().playerStat_SkillcurrentMax, 1e-9);
+		assertEquals(50, vars().playerStat_DefensecurrentMax, 1e-9);
 		assertEquals(125, clientVars().playerStat_HPcurentMax, 1e-9);
 	}
 

@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import belmenex.bleachawaken.com.gui.HumanQuest1TriggerGui;
+import belmenex.bleachawaken.com.gui.QuestMenu2Gui;
 import belmenex.bleachawaken.com.item.HairpinItem;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -165,6 +166,9 @@ class ScreensTest extends GameTest {
 		assertEquals(2, completeQuincyQuest(9, 350));
 		assertEquals(2, completeQuincyQuest(10, 349));
 		assertEquals(3, completeQuincyQuest(10, 350));
+		BleachawakenMod.PACKET_HANDLER.sendToServer(new QuestMenu2Gui.ButtonPressedMessage(0, 0, 0, 0));
+		act("");
+		assertEquals(3, vars().quest_number, "quest 2's button, pressed again");
 		assertEquals(3, completeQuincyQuest(100, 2500), "no soul type at 50");
 		vars().ice_Type = 50;
 		assertEquals(3, completeQuincyQuest(99, 2500));

@@ -56,8 +56,9 @@ class StatProceduresTest extends GameTest {
 		vars().vollstanding_On = true;
 		vars().vollstanding_fly = true;
 		player().field_71075_bZ.field_75101_c = true;
+		player().field_71075_bZ.field_75100_b = true;
 		TurnOffVollStandingProcedure.executeProcedure(withPlayer());
-		assertFalse(vars().vollstanding_On || vars().vollstanding_fly || player().field_71075_bZ.field_75101_c);
+		assertFalse(vars().vollstanding_On || vars().vollstanding_fly || player().field_71075_bZ.field_75101_c || player().field_71075_bZ.field_75100_b);
 		assertTrue(vars().reiatsu_RegenON && vars().gain_Reiatsu);
 	}
 

@@ -43,6 +43,6 @@ public class ChangeFullbringTypeCommand extends BleachawakenModElements.ModEleme
 			$_dependencies.put("arguments", ctx);
 			ChangeFullbringTypeProcedure.executeProcedure($_dependencies);
 		}
-		return 0;
+		return 1;
 	}
 }

@@ -43,6 +43,6 @@ public class ChangeSchriftTypeCommand extends BleachawakenModElements.ModElement
 			$_dependencies.put("arguments", ctx);
 			ChangeSchriftTypeProcedure.executeProcedure($_dependencies);
 		}
-		return 0;
+		return 1;
 	}
 }

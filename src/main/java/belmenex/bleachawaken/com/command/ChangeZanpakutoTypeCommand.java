@@ -43,6 +43,6 @@ public class ChangeZanpakutoTypeCommand extends BleachawakenModElements.ModEleme
 			$_dependencies.put("arguments", ctx);
 			ChangeZanpakutoTypeProcedure.executeProcedure($_dependencies);
 		}
-		return 0;
+		return 1;
 	}
 }

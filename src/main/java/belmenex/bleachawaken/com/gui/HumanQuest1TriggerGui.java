@@ -90,7 +90,8 @@ public class HumanQuest1TriggerGui extends BleachawakenModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
+		if (buttonID == 0 && entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachawakenModVariables.PlayerVariables()).quest_number == 1) {
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.quest_number = 2;
 				capability.syncPlayerVariables(entity);

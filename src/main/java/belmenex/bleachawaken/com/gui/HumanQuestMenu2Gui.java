@@ -98,7 +98,9 @@ public class HumanQuestMenu2Gui extends BleachawakenModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0 && Stream.of(MedalionItem.block, CombatPassItem.block, JackpotKnuckleTriggerItem.block, HairpinItem.block, WukongHandleItem.block,
+		if (buttonID == 0 && entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachawakenModVariables.PlayerVariables()).quest_number == 2
+				&& Stream.of(MedalionItem.block, CombatPassItem.block, JackpotKnuckleTriggerItem.block, HairpinItem.block, WukongHandleItem.block,
 				LupinTalismanItem.block).anyMatch(item -> entity.field_71071_by.func_70431_c(new ItemStack(item)))) {
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.questItem_amount = 1;

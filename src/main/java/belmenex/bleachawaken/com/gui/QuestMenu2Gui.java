@@ -92,7 +92,7 @@ public class QuestMenu2Gui extends BleachawakenModElements.ModElement {
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables());
-		if (buttonID == 0 && vars.quest_MobCount >= 10 && vars.reiatsu_CurrentMax >= 350) {
+		if (buttonID == 0 && vars.quest_number == 2 && vars.quest_MobCount >= 10 && vars.reiatsu_CurrentMax >= 350) {
 			vars.quest_number = vars.quest_number + 1;
 			vars.syncPlayerVariables(entity);
 			entity.func_71053_j();

@@ -93,7 +93,7 @@ public class QuestMenu3Gui extends BleachawakenModElements.ModElement {
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		BleachawakenModVariables.PlayerVariables vars = entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables());
-		if (buttonID == 0 && vars.quest_MobCount >= 100 && vars.reiatsu_CurrentMax >= 2500 && DoubleStream.of(vars.power_Type, vars.speed_Type,
+		if (buttonID == 0 && vars.quest_number == 3 && vars.quest_MobCount >= 100 && vars.reiatsu_CurrentMax >= 2500 && DoubleStream.of(vars.power_Type, vars.speed_Type,
 				vars.control_Type, vars.fire_Type, vars.poison_Type, vars.ice_Type, vars.wind_Type, vars.dark_Type, vars.light_Type).anyMatch(soul -> soul >= 50)) {
 			vars.schrift_unlock = true;
 			vars.quest_number = vars.quest_number + 1;

@@ -183,7 +183,7 @@ public class CurrenHPStatIncreaseProcedure {
 						.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max
 								* 0.9
 				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax == (entity
+						.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax <= (entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max) {
 			{

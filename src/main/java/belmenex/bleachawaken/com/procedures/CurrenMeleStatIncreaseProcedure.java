@@ -177,7 +177,7 @@ public class CurrenMeleStatIncreaseProcedure {
 				.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max * 0.9
 				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax == (entity
+				.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax <= (entity
 				.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max) {
 			{

@@ -192,7 +192,7 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max * 0.9
 				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax
-								== (entity
+								<= (entity
 										.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Max) {
 			{

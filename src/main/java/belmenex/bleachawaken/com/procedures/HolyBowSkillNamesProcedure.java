@@ -47,7 +47,9 @@ public class HolyBowSkillNamesProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("bleachawaken:holy_bow")).func_230235_a_(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()))) {
+		if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("bleachawaken:holy_bow")).func_230235_a_(((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()))
+				&& !(((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).schrift_type).equals("X-Axis")
+						&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (DiagramItem.block))) {
 			if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).zanpakuto_Skills == 1) {
 				{
 					String _setval = ("Holy Arrow - 5");

@@ -48,9 +48,9 @@ public class LupinArmorONProcedure {
       } else {
          Entity entity = (Entity)dependencies.get("entity");
          if (entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.helmet))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.body))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.legs))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.boots))) {
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.body))
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.legs))
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(LunarArmorItem.boots))) {
             if (entity instanceof PlayerEntity) {
                ItemStack _setstack = new ItemStack(LunarArmorItem.helmet);
                ((PlayerEntity)entity)

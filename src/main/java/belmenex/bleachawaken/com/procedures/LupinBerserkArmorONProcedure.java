@@ -48,9 +48,9 @@ public class LupinBerserkArmorONProcedure {
       } else {
          Entity entity = (Entity)dependencies.get("entity");
          if (entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.helmet))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.body))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.legs))
-            || entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.boots))) {
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.body))
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.legs))
+            && entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c(new ItemStack(BerserkArmorItem.boots))) {
             if (entity instanceof PlayerEntity) {
                ItemStack _setstack = new ItemStack(BerserkArmorItem.helmet);
                ((PlayerEntity)entity)

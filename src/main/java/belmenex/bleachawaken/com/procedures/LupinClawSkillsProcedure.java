@@ -132,11 +132,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("you can't use skill while have Lupin around"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("assaultrifleCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
@@ -174,11 +175,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("You already summon Lupin"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("guardianWolfCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 225) {
@@ -218,11 +220,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("you can't use skill while have Lupin around"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("CounterCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
@@ -285,11 +288,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("you can't use skill while have Lupin around"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("assaultrifleCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
@@ -327,11 +331,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("You already summon Lupin"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("guardianWolfCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 225) {
@@ -371,11 +376,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("you can't use skill while have Lupin around"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("CounterCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
@@ -423,11 +429,12 @@ public class LupinClawSkillsProcedure {
 											}
 										}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							if (entityiterator instanceof LupinEntity.CustomEntity
-									&& (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity) {
+									&& (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("you can't use skill while have Lupin around"), (false));
 								}
-							} else {
+							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
+									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("unleashedCD")) == 0) {
 									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 445) {

@@ -304,6 +304,11 @@ public class Mastery3UpgradeProcedure {
 				if (entity instanceof PlayerEntity
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WukongStaffItem.block))) {
 					if (entity instanceof PlayerEntity) {
+						ItemStack _stktoremove = new ItemStack(WukongStaffItem.block);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1,
+								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					}
+					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(WukongHandleItem.block);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

@@ -42,6 +42,8 @@ public class PlayerDieChangeArmorBackProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		if (Boolean.TRUE.equals(dependencies.get("endconquered")))
+			return;
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).headpiece
 				.func_77973_b() != (ItemStack.field_190927_a.func_77973_b())) {
 			{

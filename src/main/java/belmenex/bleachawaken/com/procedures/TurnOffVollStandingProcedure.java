@@ -53,6 +53,7 @@ public class TurnOffVollStandingProcedure {
 		}
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).field_71075_bZ.field_75101_c = false;
+			((PlayerEntity) entity).field_71075_bZ.field_75100_b = false;
 			((PlayerEntity) entity).func_71016_p();
 		}
 	}

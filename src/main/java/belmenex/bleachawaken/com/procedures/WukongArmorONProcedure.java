@@ -49,11 +49,11 @@ public class WukongArmorONProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity)
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack((WukongArmorItem.helmet))))
-				|| ((entity instanceof PlayerEntity)
+				&& ((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack((WukongArmorItem.body))))
-				|| ((entity instanceof PlayerEntity)
+				&& ((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack((WukongArmorItem.legs))))
-				|| ((entity instanceof PlayerEntity)
+				&& ((entity instanceof PlayerEntity)
 						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack((WukongArmorItem.boots))))) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (new ItemStack((WukongArmorItem.helmet)));

@@ -24,6 +24,14 @@ public class CompoundNBT {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
+	public void func_74773_a(String key, byte[] value) {
+		values.put(key, value);
+	}
+
+	public byte[] func_74770_j(String key) {
+		return values.get(key) instanceof byte[] b ? b : new byte[0];
+	}
+
 	@Override
 	public String toString() {
 		return values.toString();
