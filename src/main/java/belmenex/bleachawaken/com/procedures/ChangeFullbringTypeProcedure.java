@@ -62,8 +62,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Brazo")) {
 				String _setval = "Brazo";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -76,8 +76,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Shun")) {
 				String _setval = "Shun";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -90,8 +90,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Jackpot")) {
 				String _setval = "Jackpot";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -104,8 +104,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Zangetsu")) {
 				String _setval = "Zangetsu";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -118,8 +118,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Wukong")) {
 				String _setval = "Wukong";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -132,8 +132,8 @@ public class ChangeFullbringTypeProcedure {
 			}.getMessage()).equals("Lupin")) {
 				String _setval = "Lupin";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).fullbring_type = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fullbring_type = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

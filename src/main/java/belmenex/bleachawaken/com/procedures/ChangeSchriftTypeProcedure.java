@@ -44,18 +44,18 @@ public class ChangeSchriftTypeProcedure {
 		}.getEntity()) == entity) {
 			boolean _setval = (true);
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BleachawakenModVariables.PlayerVariables) capability).schrift_unlock = _setval;
-				((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.schrift_unlock = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			boolean _setval1 = (true);
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BleachawakenModVariables.PlayerVariables) capability).vollstanding_unlock = _setval1;
-				((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.vollstanding_unlock = _setval1;
+				capability.syncPlayerVariables(entity);
 			});
 			boolean _setval2 = (true);
 			entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BleachawakenModVariables.PlayerVariables) capability).schrift_selected = _setval2;
-				((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.schrift_selected = _setval2;
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -86,8 +86,8 @@ public class ChangeSchriftTypeProcedure {
 			}.getMessage()).equals("H")) {
 				String _setval3 = "Heat";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).schrift_type = _setval3;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.schrift_type = _setval3;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -100,8 +100,8 @@ public class ChangeSchriftTypeProcedure {
 			}.getMessage()).equals("Z")) {
 				String _setval3 = "Zombie";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).schrift_type = _setval3;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.schrift_type = _setval3;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -114,8 +114,8 @@ public class ChangeSchriftTypeProcedure {
 			}.getMessage()).equals("P")) {
 				String _setval3 = "Power";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).schrift_type = _setval3;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.schrift_type = _setval3;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((new Object() {
 				public String getMessage() {
@@ -128,8 +128,8 @@ public class ChangeSchriftTypeProcedure {
 			}.getMessage()).equals("X")) {
 				String _setval3 = "X-Axis";
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).schrift_type = _setval3;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.schrift_type = _setval3;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

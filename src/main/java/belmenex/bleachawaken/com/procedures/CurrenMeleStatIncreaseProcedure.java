@@ -56,8 +56,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.2;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -72,8 +72,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.3;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -88,8 +88,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.4;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -104,8 +104,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.5;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -120,8 +120,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.6;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -136,8 +136,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.7;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -152,8 +152,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.8;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -168,8 +168,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax * 0.9;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -184,8 +184,8 @@ public class CurrenMeleStatIncreaseProcedure {
 				double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_MeleeMax;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BleachawakenModVariables.PlayerVariables) capability).playerStat_MeleecurrentMax = _setval;
-					((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerStat_MeleecurrentMax = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

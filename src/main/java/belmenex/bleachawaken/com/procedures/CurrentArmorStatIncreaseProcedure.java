@@ -56,8 +56,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.2;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -74,8 +74,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.3;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -92,8 +92,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.4;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -110,8 +110,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.5;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -128,8 +128,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.6;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -146,8 +146,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.7;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -164,8 +164,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.8;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -182,8 +182,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax * 0.9;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -200,8 +200,8 @@ public class CurrentArmorStatIncreaseProcedure {
 						.orElse(new BleachawakenModVariables.PlayerVariables())).playerStat_DefenseMax;
 				entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((BleachawakenModVariables.PlayerVariables) capability).playerStat_DefensecurrentMax = _setval;
-							((BleachawakenModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.playerStat_DefensecurrentMax = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}
