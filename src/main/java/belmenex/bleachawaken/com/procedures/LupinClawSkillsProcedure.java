@@ -76,18 +76,18 @@ public class LupinClawSkillsProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == LupinClawItem.block
-				&& ((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables()))
+				&& (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables()))
 						.fullbring_type.equals("Lupin")) {
-			if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_level == 1) {
 				if (!entity.func_225608_bj_()) {
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 1) {
 						if ((entity.getPersistentData().func_74769_h("assaultrifleCD")) == 0) {
-							if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
 								{
-									double _setval = ((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									double _setval = (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 175;
 									entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.reiatsu_Bar = _setval;
@@ -99,7 +99,7 @@ public class LupinClawSkillsProcedure {
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 								entity.getPersistentData().func_74780_a("assaultrifleCD", (int) 80);
-							} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 175) {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -119,10 +119,10 @@ public class LupinClawSkillsProcedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-			if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_level == 2) {
 				if (!entity.func_225608_bj_()) {
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 1) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -139,10 +139,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("assaultrifleCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 175;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -155,7 +155,7 @@ public class LupinClawSkillsProcedure {
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 										entity.getPersistentData().func_74780_a("assaultrifleCD", (int) 80);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 175) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -165,7 +165,7 @@ public class LupinClawSkillsProcedure {
 							}
 						}
 					}
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 2) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -182,10 +182,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("guardianWolfCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 225) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 225;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -200,7 +200,7 @@ public class LupinClawSkillsProcedure {
 																new AbstractMap.SimpleEntry<>("entity", entity))
 														.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 										entity.getPersistentData().func_74780_a("guardianWolfCD", (int) 225);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 225) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -210,7 +210,7 @@ public class LupinClawSkillsProcedure {
 							}
 						}
 					}
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 3) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -227,10 +227,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("CounterCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 175;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -253,7 +253,7 @@ public class LupinClawSkillsProcedure {
 											((LivingEntity) entity)
 													.func_195064_c(new EffectInstance(CounterMagicPotionEffect.potion, (int) 120, (int) 1, (false), (true)));
 										entity.getPersistentData().func_74780_a("CounterCD", (int) 240);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 175) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -275,10 +275,10 @@ public class LupinClawSkillsProcedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
-			if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_level == 3) {
 				if (!entity.func_225608_bj_()) {
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 1) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -295,10 +295,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("assaultrifleCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 175;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -311,7 +311,7 @@ public class LupinClawSkillsProcedure {
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 										entity.getPersistentData().func_74780_a("assaultrifleCD", (int) 80);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 175) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -321,7 +321,7 @@ public class LupinClawSkillsProcedure {
 							}
 						}
 					}
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 2) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -338,10 +338,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("guardianWolfCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 225) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 225;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -356,7 +356,7 @@ public class LupinClawSkillsProcedure {
 																new AbstractMap.SimpleEntry<>("entity", entity))
 														.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 										entity.getPersistentData().func_74780_a("guardianWolfCD", (int) 225);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 225) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -366,7 +366,7 @@ public class LupinClawSkillsProcedure {
 							}
 						}
 					}
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 3) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -383,10 +383,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("CounterCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 175) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 175;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -409,7 +409,7 @@ public class LupinClawSkillsProcedure {
 											((LivingEntity) entity)
 													.func_195064_c(new EffectInstance(CounterMagicPotionEffect.potion, (int) 120, (int) 1, (false), (true)));
 										entity.getPersistentData().func_74780_a("CounterCD", (int) 240);
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 175) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
@@ -419,7 +419,7 @@ public class LupinClawSkillsProcedure {
 							}
 						}
 					}
-					if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BleachawakenModVariables.PlayerVariables())).schrift_skills == 4) {
 						for (Entity entityiterator : world.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)), null).stream()
@@ -436,10 +436,10 @@ public class LupinClawSkillsProcedure {
 							} else if (world.func_175647_a(LupinEntity.CustomEntity.class, new AxisAlignedBB(x - (100), y - (100), z - (100), x + (100), y + (100), z + (100)),
 									_lupin -> _lupin.func_70902_q() == entity).isEmpty()) {
 								if ((entity.getPersistentData().func_74769_h("unleashedCD")) == 0) {
-									if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar >= 445) {
 										{
-											double _setval = ((BleachawakenModVariables.PlayerVariables) entity
+											double _setval = (entity
 													.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 445;
 											entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -461,7 +461,7 @@ public class LupinClawSkillsProcedure {
 										if (entity instanceof LivingEntity)
 											((LivingEntity) entity).func_195064_c(
 													new EffectInstance(UnleashedPowerPotionEffect.potion,
-															(int) (((BleachawakenModVariables.PlayerVariables) entity
+															(int) ((entity
 																	.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar * 0.5),
 															(int) 1, (false), (true)));
@@ -543,7 +543,7 @@ public class LupinClawSkillsProcedure {
 												return 0;
 											}
 										}.check(entity));
-									} else if (((BleachawakenModVariables.PlayerVariables) entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									} else if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar < 445) {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Enough Reiatsu"), (true));
