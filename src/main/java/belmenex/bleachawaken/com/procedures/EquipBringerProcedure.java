@@ -17,15 +17,13 @@ public class EquipBringerProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double SkillMovement = 1;
 		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			BleachawakenModVariables.PlayerVariables playerVariables = (BleachawakenModVariables.PlayerVariables) capability;
-			playerVariables.skill_Movement = SkillMovement;
-			playerVariables.syncPlayerVariables(entity);
+			capability.skill_Movement = SkillMovement;
+			capability.syncPlayerVariables(entity);
 		});
 		String SkillNameMovement = "Bringer";
 		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			BleachawakenModVariables.PlayerVariables playerVariables = (BleachawakenModVariables.PlayerVariables) capability;
-			playerVariables.skill_NameMovement = SkillNameMovement;
-			playerVariables.syncPlayerVariables(entity);
+			capability.skill_NameMovement = SkillNameMovement;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }
