@@ -15,14 +15,14 @@ public class EquipBringerProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double SkillMovement = 1;
+		double skillMovement = 1;
 		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.skill_Movement = SkillMovement;
+			capability.skill_Movement = skillMovement;
 			capability.syncPlayerVariables(entity);
 		});
-		String SkillNameMovement = "Bringer";
+		String skillNameMovement = "Bringer";
 		entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.skill_NameMovement = SkillNameMovement;
+			capability.skill_NameMovement = skillNameMovement;
 			capability.syncPlayerVariables(entity);
 		});
 	}
