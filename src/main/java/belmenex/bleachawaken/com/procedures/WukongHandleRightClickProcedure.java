@@ -43,7 +43,7 @@ public class WukongHandleRightClickProcedure {
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 50;
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BleachawakenModVariables.PlayerVariables) capability).reiatsu_Bar = _setval;
+									capability.reiatsu_Bar = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -70,7 +70,7 @@ public class WukongHandleRightClickProcedure {
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 50;
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BleachawakenModVariables.PlayerVariables) capability).reiatsu_Bar = _setval;
+									capability.reiatsu_Bar = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -97,7 +97,7 @@ public class WukongHandleRightClickProcedure {
 								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Bar - 100;
 						entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((BleachawakenModVariables.PlayerVariables) capability).reiatsu_Bar = _setval;
+									capability.reiatsu_Bar = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}

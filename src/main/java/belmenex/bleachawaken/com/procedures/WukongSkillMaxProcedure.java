@@ -30,7 +30,7 @@ public class WukongSkillMaxProcedure {
 					double _setval = 2;
 					entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachawakenModVariables.PlayerVariables) capability).schrift_skillMax = _setval;
+								capability.schrift_skillMax = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -41,7 +41,7 @@ public class WukongSkillMaxProcedure {
 					double _setval = 3;
 					entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachawakenModVariables.PlayerVariables) capability).schrift_skillMax = _setval;
+								capability.schrift_skillMax = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -52,7 +52,7 @@ public class WukongSkillMaxProcedure {
 					double _setval = 5;
 					entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((BleachawakenModVariables.PlayerVariables) capability).schrift_skillMax = _setval;
+								capability.schrift_skillMax = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}

@@ -38,7 +38,7 @@ public class WukongT3SkillNamesProcedure {
 								String _setval = ("Turtle Defense - 175");
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -48,7 +48,7 @@ public class WukongT3SkillNamesProcedure {
 										entity.getPersistentData().func_74769_h("turtleDefenseCD")));
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -61,7 +61,7 @@ public class WukongT3SkillNamesProcedure {
 								String _setval = ("Triple Kick - 200");
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -71,7 +71,7 @@ public class WukongT3SkillNamesProcedure {
 										entity.getPersistentData().func_74769_h("tripleKickCD")));
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -84,7 +84,7 @@ public class WukongT3SkillNamesProcedure {
 								String _setval = ("Azure Dragon - 550");
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -94,7 +94,7 @@ public class WukongT3SkillNamesProcedure {
 										entity.getPersistentData().func_74769_h("azureDragonCD")));
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -107,7 +107,7 @@ public class WukongT3SkillNamesProcedure {
 								String _setval = ("Twin Dragon - 1200");
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -117,7 +117,7 @@ public class WukongT3SkillNamesProcedure {
 										entity.getPersistentData().func_74769_h("twinDragonCD")));
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -130,7 +130,7 @@ public class WukongT3SkillNamesProcedure {
 								String _setval = ("Dragon Fang - 880");
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -140,7 +140,7 @@ public class WukongT3SkillNamesProcedure {
 										entity.getPersistentData().func_74769_h("dragonFangCD")));
 								entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent((capability) -> {
-											((BleachawakenModVariables.PlayerVariables) capability).schrift_skillNames = _setval;
+											capability.schrift_skillNames = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
