@@ -29,7 +29,7 @@ public class TheXAxisSkillMaxProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == LeidenHantItem.block) {
 				{
-					double _setval = (double) (double) 5;
+					double _setval = (double) 5;
 					entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.schrift_skillMax = _setval;
 						capability.syncPlayerVariables(entity);
