@@ -48,7 +48,7 @@ public class RemoveFullbringArmorProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Clear every fullbring-type armor piece from the dead player's inventory
+		// Clear every fullbring-type armor piece from the player's inventory (on death, and when ResetHuman runs)
 		if (((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity))) {
 			if ((entity instanceof PlayerEntity)) {
 				{
