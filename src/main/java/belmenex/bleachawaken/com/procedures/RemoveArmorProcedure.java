@@ -93,7 +93,7 @@ public class RemoveArmorProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
 							((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).headpiece));
 					entityToSpawn.func_174867_a((int) 10);
@@ -114,7 +114,7 @@ public class RemoveArmorProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
 							((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).chestpiece));
 					entityToSpawn.func_174867_a((int) 10);
@@ -135,7 +135,7 @@ public class RemoveArmorProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
 							((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).legpiece));
 					entityToSpawn.func_174867_a((int) 10);
@@ -156,7 +156,7 @@ public class RemoveArmorProcedure {
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
 							((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BleachawakenModVariables.PlayerVariables())).footwear));
 					entityToSpawn.func_174867_a((int) 10);
