@@ -76,7 +76,7 @@ public class QuestMenu2GuiWindow extends ContainerScreen<QuestMenu2Gui.GuiContai
 
 		this.field_230712_o_.func_238421_b_(ms, "Kill 10 Hollows", 58, 64, -1);
 
-		this.field_230712_o_.func_238421_b_(ms, "[" + ((int) (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).quest_MobCount) + "]/[" + ((int)10) + "]", 157, 64, -1);
+		this.field_230712_o_.func_238421_b_(ms, "[" + ((int) (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).quest_MobCount) + "]/[" + 10 + "]", 157, 64, -1);
 
 		this.field_230712_o_.func_238421_b_(ms, "Prove your self...", 58, 37, -1);
 
@@ -86,7 +86,7 @@ public class QuestMenu2GuiWindow extends ContainerScreen<QuestMenu2Gui.GuiContai
 
 		this.field_230712_o_.func_238421_b_(ms, ":", 148, 64, -1);
 
-		this.field_230712_o_.func_238421_b_(ms, "[" + ((int) (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax) + "]/[" + ((int)350) + "]", 157, 82, -1);
+		this.field_230712_o_.func_238421_b_(ms, "[" + ((int) (entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_CurrentMax) + "]/[" + 350 + "]", 157, 82, -1);
 
 	}
 
