@@ -39,10 +39,10 @@ public class QuestMenu3GuiWindow extends ContainerScreen<QuestMenu3Gui.GuiContai
 	}
 
 	@Override
-	public void func_230430_a_(MatrixStack ms, int i, int j, float partialTicks) {
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		this.func_230446_a_(ms);
-		super.func_230430_a_(ms, i, j, partialTicks);
-		this.func_230459_a_(ms, i, j);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
 	@Override
