@@ -17,7 +17,7 @@ public class AirSlashRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AirSlashItem.arrow,
-					m -> new SpriteRenderer(m, Minecraft.func_71410_x().func_175599_af()));
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 		}
 	}
 }

@@ -29,7 +29,7 @@ public class AzureDragonProjectileRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AzureDragonProjectileItem.arrow,
-					m -> new AzureDragonProjectileRenderer.CustomRender(m));
+					renderManager -> new AzureDragonProjectileRenderer.CustomRender(renderManager));
 		}
 
 	}
