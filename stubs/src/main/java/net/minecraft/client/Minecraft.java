@@ -63,8 +63,8 @@ public class Minecraft {
 	}
 
 	/** The server's copy of the inventory reaches the client; the open screen ticks. */
-	public void tick(PlayerEntity server) {
-		PlayerInventory from = server.field_71071_by, to = field_71439_g.field_71071_by;
+	public void tick(PlayerEntity serverPlayer) {
+		PlayerInventory from = serverPlayer.field_71071_by, to = field_71439_g.field_71071_by;
 		for (int i = 0; i < from.field_70462_a.size(); i++)
 			to.field_70462_a.set(i, from.field_70462_a.get(i).func_77946_l());
 		for (int i = 0; i < 4; i++)
