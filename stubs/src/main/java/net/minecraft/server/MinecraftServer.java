@@ -13,6 +13,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -51,7 +52,7 @@ public class MinecraftServer {
 
 	private ServerPlayerEntity spawn(String name) {
 		ServerPlayerEntity player = new ServerPlayerEntity(this, world, name);
-		player.func_70107_b(0.5, 64, 0.5);
+		player.func_70107_b(0.5, World.GROUND_LEVEL, 0.5);
 		world.func_217376_c(player);
 		Minecraft.func_71410_x().join(name);
 		return player;
