@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 /** An item lying on the ground. */
 public class ItemEntity extends Entity {
 	private ItemStack stack = ItemStack.field_190927_a;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<ItemEntity> type, World world) {
 		super(type, world);
@@ -23,7 +22,6 @@ public class ItemEntity extends Entity {
 	}
 
 	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
 	}
 
 	/** An empty stack does not stay on the ground. */

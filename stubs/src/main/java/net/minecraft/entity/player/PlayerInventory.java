@@ -14,7 +14,6 @@ public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
-	private int changes;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
@@ -81,6 +80,5 @@ public class PlayerInventory implements IInventory {
 	}
 
 	public void func_70296_d() {
-		changes++;
 	}
 }

@@ -1,19 +1,14 @@
 // Stand-in for the host (Minecraft/Forge), not the mod: only what the mod calls.
 package net.minecraft.item.crafting;
 
-import java.util.List;
-
 import net.minecraft.item.ItemStack;
 
 /** What matches a recipe slot (here: a repair material): any of the given items. */
 public class Ingredient {
-	private final List<ItemStack> stacks;
-
-	private Ingredient(List<ItemStack> stacks) {
-		this.stacks = stacks;
+	private Ingredient() {
 	}
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(List.of(stacks));
+		return new Ingredient();
 	}
 }

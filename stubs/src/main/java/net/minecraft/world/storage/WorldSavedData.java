@@ -5,10 +5,7 @@ import net.minecraft.nbt.CompoundNBT;
 
 /** Data kept with a world under a name: the host reads it from and writes it to the world's save (the stand-in keeps no saves). */
 public abstract class WorldSavedData {
-	private final String name;
-
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt);
