@@ -36,7 +36,7 @@ public class ArmorItem extends Item {
 		return null;
 	}
 
-	/** Forge: the texture drawn for this piece; null falls back to the material's name. */
+	/** Forge: the texture drawn for this piece (the host falls back to the material's name for null; the stand-in does not). */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
 	}

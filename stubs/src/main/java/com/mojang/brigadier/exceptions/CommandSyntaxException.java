@@ -20,7 +20,7 @@ public class CommandSyntaxException extends Exception {
 		return new CommandSyntaxException("Unknown or incomplete command, see below for error", input, cursor);
 	}
 
-	/** The last ten characters read, what follows, and a mark where reading stopped; null without a line. */
+	/** Up to ten characters before where reading stopped, the rest of the line, then a mark; null without a line. */
 	public String getContext() {
 		if (input == null)
 			return null;

@@ -16,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 
 public class NetworkHooks {
-	/** The spawn packet: the client builds the entity with the type's client factory. */
+	/** The spawn packet: in the host the client builds the entity from it with the type's client factory; here it carries nothing. */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
 		return new IPacket<Object>() {
 		};

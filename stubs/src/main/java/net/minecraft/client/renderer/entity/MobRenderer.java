@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.MobEntity;
 
-/** Draws a mob with its model, over a shadow of that size. */
+/** Draws a mob with its model (the shadow size is kept, but no shadow is drawn). */
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected final M entityModel;
 	protected final float shadowSize;
