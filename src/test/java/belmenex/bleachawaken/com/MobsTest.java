@@ -53,7 +53,7 @@ class MobsTest extends GameTest {
 		assertEquals(1, clientVars().quest_MobCount);
 		spawn("lupin", 20);
 		assertTrue(act("attack lupin").stream().anyMatch(l -> l.matches("lupin#\\d+ died")));
-		((LivingEntity) spawn("zombie", 20)).func_70097_a(DamageSource.field_76377_j, 100);
+		spawn("zombie", 20).func_70097_a(DamageSource.field_76377_j, 100);
 		assertEquals(1, vars().quest_MobCount);
 	}
 
