@@ -55,13 +55,13 @@ public class UnlockFullbringProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double unlockChance = 0;
-		unlockChance = Math.random();
+		double unlockRoll = 0;
+		unlockRoll = Math.random();
 		if ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BleachawakenModVariables.PlayerVariables())).race_Type.equals("Human")
 				&& ((entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachawakenModVariables.PlayerVariables())).quest_MobCount > 3
-						&& (unlockChance < 0.45
+						&& (unlockRoll < 0.45
 								&& !(entity.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachawakenModVariables.PlayerVariables())).fullbring_selected))) {
 			{
